@@ -1,6 +1,5 @@
 package domainmodel.diagram.part;
 
-import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
@@ -22,28 +21,17 @@ public class DomainmodelLinkDescriptor extends DomainmodelNodeDescriptor {
 	/**
 	 * @generated
 	 */
-	private final IAdaptable mySemanticAdapter;
+	private final IElementType myElementType;
 
 	/**
 	 * @generated
 	 */
 	public DomainmodelLinkDescriptor(EObject source, EObject destination,
-			EObject linkElement, final IElementType elementType, int linkVID) {
+			EObject linkElement, IElementType elementType, int linkVID) {
 		super(linkElement, linkVID);
 		mySource = source;
 		myDestination = destination;
-		mySemanticAdapter = new IAdaptable() {
-
-			public <T> T getAdapter(Class<T> adapter) {
-				if (IElementType.class.equals(adapter)) {
-					return adapter.cast(elementType);
-				}
-				if (EObject.class.equals(adapter)) {
-					return adapter.cast(getModelElement());
-				}
-				return null;
-			}
-		};
+		myElementType = elementType;
 	}
 
 	/**
@@ -63,8 +51,8 @@ public class DomainmodelLinkDescriptor extends DomainmodelNodeDescriptor {
 	/**
 	 * @generated
 	 */
-	public IAdaptable getSemanticAdapter() {
-		return mySemanticAdapter;
+	public IElementType getElementType() {
+		return myElementType;
 	}
 
 }

@@ -29,7 +29,7 @@ public final class ElementTypeRegistry {
 						.getEPackage(metamodel.getAttribute("nsURI")); //$NON-NLS-1$
 				for (Element type : PluginXml.children(metamodel, "metamodelType")) { //$NON-NLS-1$
 					types.put(type.getAttribute("id"), new ElementType( //$NON-NLS-1$
-							type.getAttribute("id"), type.getAttribute("name"), //$NON-NLS-1$ //$NON-NLS-2$
+							type.getAttribute("id"), //$NON-NLS-1$
 							(EClass) ePackage.getEClassifier(type.getAttribute("eclass")))); //$NON-NLS-1$
 				}
 			}
@@ -37,15 +37,11 @@ public final class ElementTypeRegistry {
 		return types.get(id);
 	}
 
-	private record ElementType(String id, String name, EClass eClass)
+	private record ElementType(String id, EClass eClass)
 			implements IElementType {
 
 		public String getId() {
 			return id;
-		}
-
-		public String getDisplayName() {
-			return name;
 		}
 
 		public EClass getEClass() {
