@@ -59,7 +59,7 @@ class DomainmodelDiagramUpdaterTest {
 	private static List<String> links(List<DomainmodelLinkDescriptor> descriptors) {
 		List<String> result = new ArrayList<>();
 		for (DomainmodelLinkDescriptor link : descriptors) {
-			result.add(link.getVisualID() + ":" + link.getElementType().getId() + " " + link.getSource().eGet(
+			result.add(link.getVisualID() + ":" + link.getElementType().getEClass().getName() + " " + link.getSource().eGet(
 					link.getSource().eClass().getEStructuralFeature("name")) + "->" + link.getDestination().eGet(
 					link.getDestination().eClass().getEStructuralFeature("name")));
 		}
@@ -87,13 +87,12 @@ class DomainmodelDiagramUpdaterTest {
 		assertEquals(List.of("Smooth=3004", "Sharpen=3004"), nodes(DomainmodelDiagramUpdater.getSemanticChildren(inner)));
 		assertTrue(DomainmodelDiagramUpdater.getSemanticChildren(view(elements, 3005, null)).isEmpty());
 
-		List<String> implementations = List.of("4002:DomainModels.diagram.Implementation_4002 Filter->Chain",
-				"4002:DomainModels.diagram.Implementation_4002 Filter->LowPass");
+		List<String> implementations = List.of("4002:Implementation Filter->Chain", "4002:Implementation Filter->LowPass");
 		assertEquals(implementations, links(DomainmodelDiagramUpdater.getContainedLinks(layerView)));
 		assertEquals(implementations, links(DomainmodelDiagramUpdater.getOutgoingLinks(filterView)));
 		assertEquals(implementations.subList(0, 1), links(DomainmodelDiagramUpdater.getIncomingLinks(chainView)));
 		assertEquals(implementations.subList(1, 2), links(DomainmodelDiagramUpdater.getIncomingLinks(lowPassView)));
-		List<String> connector = List.of("4001:DomainModels.diagram.Connector_4001 in->x");
+		List<String> connector = List.of("4001:Connector in->x");
 		assertEquals(connector, links(DomainmodelDiagramUpdater.getContainedLinks(chainView)));
 		assertEquals(connector, links(DomainmodelDiagramUpdater.getOutgoingLinks(chainIn)));
 		assertEquals(connector, links(DomainmodelDiagramUpdater.getIncomingLinks(smoothIn)));

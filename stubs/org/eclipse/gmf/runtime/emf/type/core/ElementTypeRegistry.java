@@ -37,12 +37,8 @@ public final class ElementTypeRegistry {
 		return types.get(id);
 	}
 
-	private record ElementType(String id, EClass eClass)
-			implements IElementType {
-
-		public String getId() {
-			return id;
-		}
+	/** An element type, told apart from the others by its id. */
+	private record ElementType(String id, EClass eClass) implements IElementType {
 
 		public EClass getEClass() {
 			return eClass;

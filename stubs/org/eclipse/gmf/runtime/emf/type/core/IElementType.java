@@ -6,7 +6,5 @@ import org.eclipse.emf.ecore.EClass;
 
 public interface IElementType extends IAdaptable {
 
-	String getId();
-
 	EClass getEClass();
 }
