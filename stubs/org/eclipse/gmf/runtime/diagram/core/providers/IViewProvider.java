@@ -1,4 +1,5 @@
-/* Stand-in for the Eclipse/GMF host (see README): a provider of notation views. */
+/* Stand-in for the Eclipse/GMF host (see README): a provider of notation views, with only the two
+ * members that ViewService calls; node, edge and listener members are the GMF runtime's, not held here. */
 package org.eclipse.gmf.runtime.diagram.core.providers;
 
 import org.eclipse.core.runtime.IAdaptable;
