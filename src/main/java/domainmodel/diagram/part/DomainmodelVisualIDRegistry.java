@@ -47,7 +47,7 @@ public class DomainmodelVisualIDRegistry {
         for (; view != diagram; view = (View) view.eContainer()) {
             EAnnotation annotation = view.getEAnnotation("Shortcut"); //$NON-NLS-1$
             if (annotation != null) {
-                return (String) annotation.getDetails().get("modelID"); //$NON-NLS-1$
+                return annotation.getDetails().get("modelID"); //$NON-NLS-1$
             }
         }
         return diagram != null ? diagram.getType() : null;
