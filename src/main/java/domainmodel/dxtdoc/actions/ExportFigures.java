@@ -179,17 +179,17 @@ public class ExportFigures {
 
 		IPath image = (IPath) this.folder.clone();
 
-		String filename = new StringBuilder(String.valueOf(layer)).append(box != null ? "-" + box : "").toString();
-		image = image.append(new StringBuilder(filename).append(".").append(fileExtension).toString());
+		String filename = layer + (box != null ? "-" + box : "");
+		image = image.append(filename + "." + fileExtension);
 
 		return image;
 	}
 
 	private IPath computeFolderPath(IFile dia) throws CoreException, IOException
 	{
-		String fileName = dia.getName();
-		int index = fileName.lastIndexOf('.');
-		String filename = fileName.substring(0, index);
+		String name = dia.getName();
+		int index = name.lastIndexOf('.');
+		String filename = name.substring(0, index);
 
 		IProject project = dia.getProject();
 		project.open(null);
@@ -202,7 +202,7 @@ public class ExportFigures {
 		if (folder.exists() == false)
 			folder.create(false, true, null);
 
-		folder = project.getFolder(new StringBuilder("doc/figures/").append(filename).toString());
+		folder = project.getFolder("doc/figures/" + filename);
 		if (folder.exists() == false)
 			folder.create(false, true, null);
 
